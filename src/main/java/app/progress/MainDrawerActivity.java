@@ -1,0 +1,151 @@
+package app.progress;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import b.b.c.l;
+
+import app.util.StringHelper;
+
+import com.norlavex.P1_Home;
+import com.norlavex.P3_SMS;
+import com.norlavex.P6_History;
+import com.norlavex.P7_Predefined;
+import com.norlavex.R;
+
+/**
+ * This base activity include the navigation drawer
+ */
+
+public class MainDrawerActivity extends l {
+
+    public LayoutInflater layoutInflater;
+
+    /**
+     * Puts the page inside the drawer base layout's container and makes the whole tree the
+     * activity content.
+     */
+    public void initContentLayout(int layoutId) {
+        layoutInflater = getLayoutInflater();
+        View pageView = layoutInflater.inflate(layoutId, null);
+        View navDrawerView = layoutInflater.inflate(R.layout.activity_p5__ndbase, null);
+        ((FrameLayout) navDrawerView.findViewById(R.id.cantainer)).addView(pageView);
+        setContentView(navDrawerView);
+        // These lookups must come after setContentView, because the activity searches only its
+        // current content view.
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        r().y(toolbar);
+        b.b.c.a_2 actionBar = s();
+        // When s() returns null, no drawer toggle is set up at all.
+        if(actionBar != null) {
+            actionBar.m(true);
+            b.b.c.c_2 toggle = new b.b.c.c_2(this, drawer, toolbar, R.string.app_name, R.string.app_name) {
+                @Override
+                public void b(View view) {
+                    MainDrawerActivity.this.q();
+                }
+
+                @Override
+                public void d(View drawerView) {
+                    MainDrawerActivity.this.q();
+                }
+            };
+            // Enable the drawer indicator (8388611 is Gravity.START)
+            if (!toggle.f) {
+                toggle.e(toggle.c, toggle.b.m(8388611) ? toggle.h : toggle.g);
+                toggle.f = true;
+            }
+            drawer.setDrawerListener(toggle);
+            // Sync the indicator with the current drawer state
+            toggle.f(toggle.b.m(8388611) ? 1.0F : 0.0F);
+            if (toggle.f) {
+                toggle.e(toggle.c, toggle.b.m(8388611) ? toggle.h : toggle.g);
+            }
+        }
+    }
+
+    public void Feedback(View view) {
+        Intent i = new Intent(Intent.ACTION_VIEW);
+        Uri u = Uri.parse("mailto:?subject=Love Tester App Feedback!&body=Write feedback here... &to=feedback@mail.example");
+        i.setData(u);
+        startActivity(Intent.createChooser(i, "Send mail..."));
+
+    }
+
+    public void Share(View view) {
+        Intent sendIntent = new Intent();
+        sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey, Love is a game that two can play and both win.via #LOVE TESTER https://play.google.com/store/apps/details?id=com.norlavex&hl=en_US");
+        sendIntent.setType("text/plain");
+        startActivity(Intent.createChooser(sendIntent, "Share a friend via..."));
+
+    }
+
+    /**
+     * Tries the store app first. If no app handles the market scheme, it opens the same page over
+     * http.
+     */
+    public void RateAPP(View view) {
+        Uri uri = null;
+        try {
+            uri = Uri.parse("market://details?id=" + this.getPackageName());
+            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse(StringHelper.newBuilder("http://play.google.com/store/apps/details?id=").append(this.getPackageName()).toString())));
+        }
+    }
+
+    public void Settings(View view) {
+        this.startActivity(new Intent(this, P7_Predefined.class));
+    }
+
+    public void History(View view) {
+        this.startActivity(new Intent(this, P6_History.class));
+    }
+
+    /**
+     * Prefers Chrome. If Chrome is not installed, the package restriction is cleared so any app
+     * handling the URL can open it.
+     */
+    public void Play_Game(View view) {
+        Intent intent = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.games.example/?utm_source=PARTNER_ID&utm_medium=PARTNER_ID"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setPackage("com.android.chrome");
+        try {
+            this.startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            intent.setPackage(null);
+            this.startActivity(intent);
+        }
+    }
+
+    public void Homepage(View view) {
+        this.startActivity(new Intent(this, P1_Home.class));
+    }
+
+    public void SMS(View view) {
+        this.startActivity(new Intent(this, P3_SMS.class));
+    }
+
+    /**
+     * This overload runs only for activities declared to persist across reboots. Ordinary launches
+     * use onCreate(Bundle).
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
+    }
+}

@@ -1,0 +1,37 @@
+package app.progress;
+
+import app.util.StringHelper;
+
+import com.norlavex.P2_Result;
+
+public class ResultProgressUpdater implements Runnable {
+
+    public final P2_Result.ProgressTask parent;
+    public final int[] progress;
+
+    public ResultProgressUpdater(P2_Result.ProgressTask progressTask, int[] progress) {
+        this.parent = progressTask;
+        this.progress = progress;
+    }
+
+    @Override
+    public void run() {
+        // Steps the shared counter by one every 70 ms until the outer target is reached. An
+        // interrupt is only printed and does not stop the loop.
+        while(progress[0] < this.parent.outer.targetPercent) {
+            try {
+                Thread.sleep(70);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            // progress[0] is read when the posted task runs, not when it is posted.
+            this.parent.outer.percentView.post(new Runnable() {
+                @Override
+                public void run() {
+                    parent.outer.percentView.setText(StringHelper.newBuilder("").append(progress[0]).append("%").toString());
+                }
+            });
+            progress[0]++;
+        }
+    }
+}
