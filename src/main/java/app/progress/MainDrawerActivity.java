@@ -9,10 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b.b.c.l;
 
 import app.util.StringHelper;
 
@@ -26,7 +27,7 @@ import com.norlavex.R;
  * This base activity include the navigation drawer
  */
 
-public class MainDrawerActivity extends l {
+public class MainDrawerActivity extends AppCompatActivity {
 
     public LayoutInflater layoutInflater;
 
@@ -44,33 +45,27 @@ public class MainDrawerActivity extends l {
         // current content view.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        r().y(toolbar);
-        b.b.c.a_2 actionBar = s();
-        // When s() returns null, no drawer toggle is set up at all.
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        // When getSupportActionBar() returns null, no drawer toggle is set up at all.
         if(actionBar != null) {
-            actionBar.m(true);
-            b.b.c.c_2 toggle = new b.b.c.c_2(this, drawer, toolbar, R.string.app_name, R.string.app_name) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.app_name, R.string.app_name) {
                 @Override
-                public void b(View view) {
-                    MainDrawerActivity.this.q();
+                public void onDrawerClosed(View view) {
+                    MainDrawerActivity.this.invalidateOptionsMenu();
                 }
 
                 @Override
-                public void d(View drawerView) {
-                    MainDrawerActivity.this.q();
+                public void onDrawerOpened(View drawerView) {
+                    MainDrawerActivity.this.invalidateOptionsMenu();
                 }
             };
-            // Enable the drawer indicator (8388611 is Gravity.START)
-            if (!toggle.f) {
-                toggle.e(toggle.c, toggle.b.m(8388611) ? toggle.h : toggle.g);
-                toggle.f = true;
-            }
+            // Enable the drawer indicator
+            toggle.setDrawerIndicatorEnabled(true);
             drawer.setDrawerListener(toggle);
             // Sync the indicator with the current drawer state
-            toggle.f(toggle.b.m(8388611) ? 1.0F : 0.0F);
-            if (toggle.f) {
-                toggle.e(toggle.c, toggle.b.m(8388611) ? toggle.h : toggle.g);
-            }
+            toggle.syncState();
         }
     }
 

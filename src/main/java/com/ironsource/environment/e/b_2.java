@@ -30,7 +30,7 @@ public final class b_2 {
      */
     public final JSONObject a() throws JSONException {
         JSONObject data = j.a(a);
-        d.b.a.b_2.b(data, "mGlobalDataReader.getDataByKeys(mTokenKeyList)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "mGlobalDataReader.getDataByKeys(mTokenKeyList)");
 
         JSONObject modifiedDeviceContainer = com.ironsource.environment.c.b_2.a(data.optJSONObject("md"));
         // "md" is replaced only by a non-null result. Otherwise data keeps whatever "md" it
