@@ -38,7 +38,8 @@ public class P1_Home extends MainDrawerActivity {
             Toast.makeText(this, "Enter Partner Name", Toast.LENGTH_SHORT).show();
         }
         else{
-            // Same database and table definition as P6_History and P7_Settings.
+            // Same database and table definition as P6_History and P7_Settings. The table is made
+            // here on each test, since P6_History may have dropped it while this page stayed open.
             SQLiteDatabase database=openOrCreateDatabase("Love", Context.MODE_PRIVATE,null);
             database.execSQL("Create table if not exists tbl_Love(Name  varchar(100),PName varchar(100),LovePercent varchar(100))");
             Cursor cursor=database.rawQuery("select LovePercent from tbl_Love where Name=? and PName = ?",new String[]{name,partnerName});
@@ -49,6 +50,7 @@ public class P1_Home extends MainDrawerActivity {
                 startActivity(new Intent(this,P2_Result.class));
             }
             cursor.close();
+            database.close();
         }
     }
 }
