@@ -136,6 +136,7 @@ public class P6_History extends AppCompatActivity {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         HistoryAdapter adapter = new HistoryAdapter(this,names,partnerNames,percents);
         historyList.setAdapter(adapter);
 
@@ -311,5 +312,11 @@ public class P6_History extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         IronSource.onResume(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        database.close();
+        super.onDestroy();
     }
 }

@@ -160,6 +160,7 @@ public class P7_Settings extends AppCompatActivity {
                     // Opens P1_Home without finishing this screen, so the form stays on the stack.
                     startActivity(new Intent(P7_Settings.this,P1_Home.class));
                 }
+                cursor.close();
             }
     }
 
@@ -225,5 +226,11 @@ public class P7_Settings extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         IronSource.onResume(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        database.close();
+        super.onDestroy();
     }
 }
