@@ -1,7 +1,5 @@
 package app.progress;
 
-import app.util.StringHelper;
-
 import com.norlavex.P2_Database_Result;
 
 public class DatabaseProgressUpdater implements Runnable {
@@ -28,7 +26,7 @@ public class DatabaseProgressUpdater implements Runnable {
             result.percentView.post(new Runnable() {
                 @Override
                 public void run() {
-                    result.percentView.setText(StringHelper.newBuilder("").append(progress[0]).append("%").toString());
+                    result.percentView.setText(progress[0]+"%");
                 }
             });
             progress[0]++;

@@ -15,8 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.util.StringHelper;
-
 import com.norlavex.P1_Home;
 import com.norlavex.P3_SMS;
 import com.norlavex.P6_History;
@@ -98,7 +96,7 @@ public class MainDrawerActivity extends AppCompatActivity {
             startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(StringHelper.newBuilder("http://play.google.com/store/apps/details?id=").append(this.getPackageName()).toString())));
+                    Uri.parse("http://play.google.com/store/apps/details?id="+getPackageName())));
         }
     }
 

@@ -1,7 +1,5 @@
 package app.progress;
 
-import app.util.StringHelper;
-
 import com.norlavex.P2_Result;
 
 public class ResultProgressUpdater implements Runnable {
@@ -28,7 +26,7 @@ public class ResultProgressUpdater implements Runnable {
             this.parent.outer.percentView.post(new Runnable() {
                 @Override
                 public void run() {
-                    parent.outer.percentView.setText(StringHelper.newBuilder("").append(progress[0]).append("%").toString());
+                    parent.outer.percentView.setText(progress[0]+"%");
                 }
             });
             progress[0]++;
