@@ -41,8 +41,8 @@ public class MainDrawerActivity extends AppCompatActivity {
         setContentView(navDrawerView);
         // These lookups must come after setContentView, because the activity searches only its
         // current content view.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         // When getSupportActionBar() returns null, no drawer toggle is set up at all.

@@ -24,8 +24,8 @@ public class P1_Home extends MainDrawerActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initContentLayout(R.layout.activity_p1__home);
-        nameField=(EditText) findViewById(R.id.P1_name);
-        partnerNameField=(EditText) findViewById(R.id.P1_pname);
+        nameField=findViewById(R.id.P1_name);
+        partnerNameField=findViewById(R.id.P1_pname);
     }
 
     public void P1_Test(View view){

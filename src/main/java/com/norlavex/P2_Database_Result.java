@@ -19,7 +19,7 @@ public class P2_Database_Result extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_p2__result);
-        percentView=(TextView) findViewById(R.id.P2_percent);
+        percentView=findViewById(R.id.P2_percent);
         targetPercent=Integer.parseInt(getIntent().getStringExtra("percent"));
         new Thread(new DatabaseProgressUpdater(this,new int[]{0})).start();
     }

@@ -29,7 +29,7 @@ public class P2_Result extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_p2__result);
-        percentView=(TextView) findViewById(R.id.P2_percent);
+        percentView=findViewById(R.id.P2_percent);
         targetPercent=new Random().nextInt(101);
         new ProgressTask().start();
     }

@@ -91,9 +91,9 @@ public class P6_History extends AppCompatActivity {
         public TextView nameView,partnerNameView,percentView;
 
         public RowHolder(View v){
-            nameView= (TextView) v.findViewById(R.id.P6_NameRow);
-            partnerNameView= (TextView) v.findViewById(R.id.P6_PNameRow);
-            percentView= (TextView) v.findViewById(R.id.P6_PercentageRow);
+            nameView= v.findViewById(R.id.P6_NameRow);
+            partnerNameView= v.findViewById(R.id.P6_PNameRow);
+            percentView= v.findViewById(R.id.P6_PercentageRow);
         }
     }
 
@@ -106,8 +106,8 @@ public class P6_History extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_p6__history);
 
-        historyList =(ListView) findViewById(R.id.P6_HistoryLst);
-        totalRecordText=(TextView) findViewById(R.id.P6_txttotalRecord);
+        historyList =findViewById(R.id.P6_HistoryLst);
+        totalRecordText=findViewById(R.id.P6_txttotalRecord);
 
         // Same database name and table definition as P7_Settings. The "if not exists" create gives
         // the query below a table on first launch and after the delete button has dropped it.
@@ -143,7 +143,7 @@ public class P6_History extends AppCompatActivity {
         //Banner AD
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.BANNER);
 
-        bannerContainer =(FrameLayout)findViewById(R.id.P6_History_banner);
+        bannerContainer =findViewById(R.id.P6_History_banner);
         // The banner is attached to its container before loading so the loaded ad has a place on
         // screen.
         banner = IronSource.createBanner(this,ISBannerSize.BANNER);

@@ -34,7 +34,7 @@ public class P7_Predefined extends AppCompatActivity {
         setTheme(R.style.Themetwo);
         setContentView(R.layout.activity_p7__predefined);
 
-        predefinedButton=(Button) findViewById(R.id.p7_Predefind);
+        predefinedButton=findViewById(R.id.p7_Predefind);
 
         predefinedButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class P7_Predefined extends AppCompatActivity {
         //Banner AD
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.BANNER);
 
-        bannerContainer =(FrameLayout)findViewById(R.id.p7_Predefind_banner);
+        bannerContainer =findViewById(R.id.p7_Predefind_banner);
         banner = IronSource.createBanner(this,ISBannerSize.BANNER);
         // The banner is added to its container before loading so the ad has a place to render.
         bannerContainer.addView(banner);

@@ -42,9 +42,9 @@ public class P7_Settings extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_p7__settings);
 
-        nameField=(EditText) findViewById(R.id.P7_name);
-        partnerNameField=(EditText)findViewById(R.id.P7_pname);
-        percentField=(EditText)findViewById(R.id.P7_percent);
+        nameField=findViewById(R.id.P7_name);
+        partnerNameField=findViewById(R.id.P7_pname);
+        percentField=findViewById(R.id.P7_percent);
 
         // Same database and table definition as P6_History. Creating the table here lets saving
         // work even right after it was dropped.
@@ -54,7 +54,7 @@ public class P7_Settings extends AppCompatActivity {
         //Banner AD
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.BANNER);
 
-        bannerContainer =(FrameLayout)findViewById(R.id.P7_setting_banner);
+        bannerContainer =findViewById(R.id.P7_setting_banner);
         banner = IronSource.createBanner(this,ISBannerSize.BANNER);
         bannerContainer.addView(banner);
         IronSource.loadBanner(banner);
