@@ -51,12 +51,12 @@ public class MainDrawerActivity extends AppCompatActivity {
             ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.app_name, R.string.app_name) {
                 @Override
                 public void onDrawerClosed(View view) {
-                    MainDrawerActivity.this.invalidateOptionsMenu();
+                    invalidateOptionsMenu();
                 }
 
                 @Override
                 public void onDrawerOpened(View drawerView) {
-                    MainDrawerActivity.this.invalidateOptionsMenu();
+                    invalidateOptionsMenu();
                 }
             };
             // Enable the drawer indicator
@@ -69,8 +69,7 @@ public class MainDrawerActivity extends AppCompatActivity {
 
     public void Feedback(View view) {
         Intent i = new Intent(Intent.ACTION_VIEW);
-        Uri u = Uri.parse("mailto:?subject=Love Tester App Feedback!&body=Write feedback here... &to=feedback@mail.example");
-        i.setData(u);
+        i.setData(Uri.parse("mailto:?subject=Love Tester App Feedback!&body=Write feedback here... &to=feedback@mail.example"));
         startActivity(Intent.createChooser(i, "Send mail..."));
 
     }
@@ -89,11 +88,8 @@ public class MainDrawerActivity extends AppCompatActivity {
      * http.
      */
     public void RateAPP(View view) {
-        Uri uri = null;
         try {
-            uri = Uri.parse("market://details?id=" + this.getPackageName());
-            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(goToMarket);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id="+getPackageName())));
@@ -101,11 +97,11 @@ public class MainDrawerActivity extends AppCompatActivity {
     }
 
     public void Settings(View view) {
-        this.startActivity(new Intent(this, P7_Predefined.class));
+        startActivity(new Intent(this, P7_Predefined.class));
     }
 
     public void History(View view) {
-        this.startActivity(new Intent(this, P6_History.class));
+        startActivity(new Intent(this, P6_History.class));
     }
 
     /**
@@ -118,19 +114,19 @@ public class MainDrawerActivity extends AppCompatActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setPackage("com.android.chrome");
         try {
-            this.startActivity(intent);
+            startActivity(intent);
         } catch (ActivityNotFoundException ex) {
             intent.setPackage(null);
-            this.startActivity(intent);
+            startActivity(intent);
         }
     }
 
     public void Homepage(View view) {
-        this.startActivity(new Intent(this, P1_Home.class));
+        startActivity(new Intent(this, P1_Home.class));
     }
 
     public void SMS(View view) {
-        this.startActivity(new Intent(this, P3_SMS.class));
+        startActivity(new Intent(this, P3_SMS.class));
     }
 
     /**

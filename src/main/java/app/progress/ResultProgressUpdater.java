@@ -16,14 +16,14 @@ public class ResultProgressUpdater implements Runnable {
     public void run() {
         // Steps the shared counter by one every 70 ms until the outer target is reached. An
         // interrupt is only printed and does not stop the loop.
-        while(progress[0] < this.parent.outer.targetPercent) {
+        while(progress[0] < parent.outer.targetPercent) {
             try {
                 Thread.sleep(70);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
             // progress[0] is read when the posted task runs, not when it is posted.
-            this.parent.outer.percentView.post(new Runnable() {
+            parent.outer.percentView.post(new Runnable() {
                 @Override
                 public void run() {
                     parent.outer.percentView.setText(progress[0]+"%");
